@@ -4,10 +4,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.openqa.selenium.chrome.ChromeDriver;
 
-import unnamed.AfterClass;
-import unnamed.BeforeClass;
+import org.testng.annotations.AfterClass;
+import org.testng.annotations.BeforeClass;
 import unnamed.PropertyReader;
-import unnamed.WebDriver;
+import org.openqa.selenium.WebDriver;
 
 public class BasePage {
 	

@@ -6,7 +6,7 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 import base.BasePage;
-import unnamed.Test;
+import org.testng.annotations.Test;
 
 public class EndToEndScenario  extends BasePage{
 	
@@ -38,7 +38,7 @@ public class EndToEndScenario  extends BasePage{
 		
 		WebDriverWait wait = new WebDriverWait(driver, 10);
 		
-		WebElement checkoutbtn = driver.findElement(By.cssSelector("a[href$='/checkout'].button button_md button_primary")); 
+		WebElement checkoutbtn = driver.findElement(By.cssSelector("a[href$='/checkout'].button.button_md.button_primary")); 
 		wait.until(ExpectedConditions.elementToBeClickable(checkoutbtn));
 		checkoutbtn.click();
 		
@@ -49,27 +49,27 @@ public class EndToEndScenario  extends BasePage{
 		WebElement cardNum1 = driver.findElement(By.cssSelector(".field .field_md .field_charging-credit-card-number")); 
 		wait.until(ExpectedConditions.elementToBeClickable(cardNum1));
 		cardNum1.clear();
-		cardNum1.sendKeys("objProperty.configPropCreditCardNum1");
+		cardNum1.sendKeys(objProperty.configPropCreditCardNum1);
 		
 		WebElement cardNum2 = driver.findElement(By.cssSelector(".field .field_md .field_charging-credit-card-number2")); 
 		wait.until(ExpectedConditions.elementToBeClickable(cardNum2));
 		cardNum2.clear();
-		cardNum2.sendKeys("objProperty.configPropCreditCardNum2");
+		cardNum2.sendKeys(objProperty.configPropCreditCardNum2);
 		
 		WebElement cardNum3 = driver.findElement(By.cssSelector(".field .field_md .field_charging-credit-card-number3")); 
 		wait.until(ExpectedConditions.elementToBeClickable(cardNum3));
 		cardNum3.clear();
-		cardNum3.sendKeys("objProperty.configPropCreditCardNum3");
+		cardNum3.sendKeys(objProperty.configPropCreditCardNum3);
 		
 		WebElement cardNum4 = driver.findElement(By.cssSelector(".field .field_md .field_charging-credit-card-number4")); 
 		wait.until(ExpectedConditions.elementToBeClickable(cardNum4));
 		cardNum4.clear();
-		cardNum4.sendKeys("objProperty.configPropCreditCardNum4");
+		cardNum4.sendKeys(objProperty.configPropCreditCardNum4);
 		
 		WebElement month = driver.findElement(By.cssSelector(".field   .field_sm .select-field .select-field_no-border")); 
 		wait.until(ExpectedConditions.elementToBeClickable(month));
 		month.clear();
-		cardNum4.sendKeys("objProperty.configPropCreditCardNum4");
+		cardNum4.sendKeys(objProperty.configPropCreditCardNum4);
 		
 	}
 	
