@@ -26,23 +26,23 @@ public class EndToEndScenario  extends BasePage{
 		
 	        driver.findElement(By.cssSelector("button[title='Sign in now']")).click();
 	        
-	        WebElement shoppingCart = driver.findElement(By.cssSelector("header[id='siteNav'] li[class='visible-xs']"));
+	        WebElement shoppingCart = wait.until(ExpectedConditions.presenceOfElementLocated(By.cssSelector("header[id='siteNav'] li[class='visible-xs']")));
 	        wait.until(ExpectedConditions.elementToBeClickable(shoppingCart));
 	        shoppingCart.click();
 	        
 	} 
 	
 	
-	@Test
+	@Test(dependsOnMethods = "login")
 	public void checkout() {
 		
 		WebDriverWait wait = new WebDriverWait(driver, 10);
 		
-		WebElement checkoutbtn = driver.findElement(By.cssSelector("a[href$='/checkout'].button.button_md.button_primary")); 
+		WebElement checkoutbtn = wait.until(ExpectedConditions.presenceOfElementLocated(By.cssSelector("a[href$='/checkout'].button.button_md.button_primary"))); 
 		wait.until(ExpectedConditions.elementToBeClickable(checkoutbtn));
 		checkoutbtn.click();
 		
-		WebElement continuebtn = driver.findElement(By.cssSelector("button[title$='Continue to payment']")); 
+		WebElement continuebtn = wait.until(ExpectedConditions.presenceOfElementLocated(By.cssSelector("button[title$='Continue to payment']"))); 
 		wait.until(ExpectedConditions.elementToBeClickable(continuebtn));
 		continuebtn.click();
 		
@@ -69,7 +69,7 @@ public class EndToEndScenario  extends BasePage{
 		WebElement month = driver.findElement(By.cssSelector(".field   .field_sm .select-field .select-field_no-border")); 
 		wait.until(ExpectedConditions.elementToBeClickable(month));
 		month.clear();
-		cardNum4.sendKeys(objProperty.configPropCreditCardNum4);
+		month.sendKeys(objProperty.configPropExpiryMonth);
 		
 	}
 	

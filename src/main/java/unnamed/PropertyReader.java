@@ -15,6 +15,7 @@ public class PropertyReader {
 	public String configPropCreditCardNum2;
 	public String configPropCreditCardNum3;
 	public String configPropCreditCardNum4;
+	public String configPropExpiryMonth;
 	
 	
 	// Fills the fields from config.properties on the classpath.
@@ -35,5 +36,6 @@ public class PropertyReader {
 		configPropCreditCardNum2 = prop.getProperty("creditCardNum2");
 		configPropCreditCardNum3 = prop.getProperty("creditCardNum3");
 		configPropCreditCardNum4 = prop.getProperty("creditCardNum4");
+		configPropExpiryMonth = prop.getProperty("expiryMonth");
 	}
 }
