@@ -2,12 +2,12 @@ package base;
 
 import java.util.concurrent.TimeUnit;
 
+import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.chrome.ChromeDriver;
 
 import org.testng.annotations.AfterClass;
 import org.testng.annotations.BeforeClass;
 import unnamed.PropertyReader;
-import org.openqa.selenium.WebDriver;
 
 public class BasePage {
 	
